@@ -92,8 +92,8 @@ public class AboutUs extends MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActionBar action = w();
-        action.w(pageTitle);
+        ActionBar action = getSupportActionBar();
+        action.setTitle(pageTitle);
         getLayoutInflater().inflate(R.layout.about_us, contentFrame);
         // Keeps the drawer selection in line with the position stored by MainActivity.
         menuList.setItemChecked(selectedPosition, true);
@@ -103,8 +103,8 @@ public class AboutUs extends MainActivity {
         MobileAds.initialize(this, getString(R.string.app_id));
         AdView banner = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
-        bannerReq.c("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest banner_request = bannerReq.d();
+        bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest banner_request = bannerReq.build();
         banner.loadAd(banner_request);
     }
 

@@ -19,9 +19,9 @@ public class Ad extends Activity {
     InterstitialAd interstitial;
 public void showAd(){
 
-        // Shows the interstitial only when b() is true; otherwise nothing happens.
-        if (interstitial.b()) {
-            interstitial.i();
+        // Shows the interstitial only when isLoaded() is true; otherwise nothing happens.
+        if (interstitial.isLoaded()) {
+            interstitial.show();
         }
 
 }
@@ -41,16 +41,16 @@ public void showAd(){
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
         AdRequest.Builder bannerReq = new AdRequest.Builder();
-        bannerReq.c("B3EEABB8EE11C2BE770B684D95219ECB");
-        bannerReq.c("C04B1BFFB0774708339BC273F8A43708");
-        AdRequest adRequest = bannerReq.d();
+        bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        bannerReq.addTestDevice("C04B1BFFB0774708339BC273F8A43708");
+        AdRequest adRequest = bannerReq.build();
         interstitial.loadAd(adRequest);
         // The listener is set after loadAd, so a load completing before this line would not reach
         // these callbacks.
         interstitial.setAdListener(new AdListener()
         {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 // Code to be executed after an ad finishes loading.
                 showAd();
             }
@@ -62,19 +62,19 @@ public void showAd(){
             }
 
             @Override
-            public void P() {
+            public void onAdOpened() {
                 // Code to be executed after an ad opens.
                 Toast.makeText(Ad.this.getApplicationContext(), "Ad is opened!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void M() {
+            public void onAdLeftApplication() {
                 // Code to be executed after the user has left the app.
                 Toast.makeText(Ad.this.getApplicationContext(), "Ad left application!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
                 // Code to be executed after an ad closes.
                 Toast.makeText(Ad.this.getApplicationContext(), "Ad is closed!", Toast.LENGTH_SHORT).show();
             }

@@ -19,7 +19,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.i();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         /**
          * Set default Remote Config parameter values.
          */
@@ -31,15 +31,15 @@ public class App extends Application {
         firebaseDefaultMap.put("force_update_store_url_Guru", "https://play.google.com/store/apps/details?id=com.prideria.Gurucharitra");
         remoteConfig.setDefaults(firebaseDefaultMap);
 
-        // Fetches with a 60-second cache age; b() is called only on success, so on failure the
+        // Fetches with a 60-second cache age; activateFetched() is called only on success, so on failure the
         // defaults below stay in use.
         remoteConfig.fetch(60)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
-                        if (task.n()) {
+                        if (task.isSuccessful()) {
                             Log.d(TAG, "remote config is fetched.");
-                            remoteConfig.b();
+                            remoteConfig.activateFetched();
                         }
                     }
                 });

@@ -44,8 +44,8 @@ public class DetailActivity extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActionBar action = w();
-        action.w(getString(R.string.app_name));
+        ActionBar action = getSupportActionBar();
+        action.setTitle(getString(R.string.app_name));
         getLayoutInflater().inflate(R.layout.activity_item_detail, contentFrame);
         menuList.setItemChecked(selectedPosition, true);
         shlokView = (TextView) findViewById(R.id.shlok_details);
@@ -61,9 +61,9 @@ public class DetailActivity extends MainActivity {
         fab.setOnClickListener((view) -> shareApp(view) );
 
 
-        ActionBar actionBar = w();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }

@@ -80,16 +80,16 @@ public class GurucharitraMain extends MainActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            ActionBar action = w();
-            action.w(getString(R.string.app_name));
+            ActionBar action = getSupportActionBar();
+            action.setTitle(getString(R.string.app_name));
             getLayoutInflater().inflate(R.layout.activity_gurucharitra_index, contentFrame);
             menuList.setItemChecked(selectedPosition, true);
 
         MobileAds.initialize(this, getString(R.string.app_id));
         AdView banner = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
-        bannerReq.c("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest banner_request = bannerReq.d();
+        bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest banner_request = bannerReq.build();
         banner.loadAd(banner_request);
 
             // The adapter holds chapterNames, so the list shows exactly 52 rows and the position

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdRequest, which no registry here serves; no ad network is reached, so the
+// request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
