@@ -28,10 +28,8 @@ import java.util.concurrent.TimeUnit;
 public class ScreensTest {
 
     /** Taps a row of the chapter index and opens the screen it starts. */
-    private static DetailActivity openChapter(int position) {
-        GurucharitraMain index = Robolectric.setupActivity(GurucharitraMain.class);
+    private static DetailActivity openChapter(GurucharitraMain index, int position) {
         ListView rows = index.findViewById(R.id.listDetails);
-        assertEquals(52, rows.getCount());
         rows.performItemClick(null, position, position);
         Intent started = shadowOf(index).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
@@ -46,20 +44,21 @@ public class ScreensTest {
     public void indexRowsOpenTheirOwnChapter() {
         GurucharitraMain index = Robolectric.setupActivity(GurucharitraMain.class);
         ListView rows = index.findViewById(R.id.listDetails);
+        assertEquals(52, rows.getCount());
         assertEquals(" अध्याय पहिला ", rows.getItemAtPosition(0));
         assertEquals(" अध्याय बावन्नावा ", rows.getItemAtPosition(51));
 
-        String first = textOf(openChapter(0));
+        String first = textOf(openChapter(index, 0));
         assertEquals(String.join("", GurucharitraText.chapterText2), first);
         assertTrue(first.startsWith("अध्याय 1,"));
-        String last = textOf(openChapter(51));
+        String last = textOf(openChapter(index, 51));
         assertEquals(String.join("", GurucharitraText.verses14), last);
         assertTrue(last.startsWith("अध्याय 52,"));
     }
 
     @Test
     public void shareSendsTheFirstVerseThroughTheChooser() {
-        DetailActivity detail = openChapter(4);
+        DetailActivity detail = openChapter(Robolectric.setupActivity(GurucharitraMain.class), 4);
         detail.findViewById(R.id.fab).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
