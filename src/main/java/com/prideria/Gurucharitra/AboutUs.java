@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,6 +27,7 @@ public class AboutUs extends MainActivity {
     public static String aboutUrl = "http://publisher.example/AndroidApps/AboutUs.html";
     public static String pageTitle = "About Us";
     WebView webView;
+    private ProgressDialog progressDialog;
 
     @SuppressLint({"ResourceAsColor", "SetJavaScriptEnabled"})
     public void loadPage(String url){
@@ -41,8 +43,6 @@ public class AboutUs extends MainActivity {
 
         webView.setWebChromeClient(new WebChromeClient(){
 
-            private ProgressDialog progressDialog;
-
             // One title view per chrome client, shared by every dialog this client creates.
             final TextView messageView = new TextView(AboutUs.this);
 
@@ -53,7 +53,7 @@ public class AboutUs extends MainActivity {
                 if (progressDialog == null)
                 {
                     progressDialog = new ProgressDialog(AboutUs.this);
-                    messageView.setBackgroundColor(R.color.colorAccent);
+                    messageView.setBackgroundColor(ContextCompat.getColor(AboutUs.this, R.color.colorAccent));
                     messageView.setPadding(20, 20, 20, 20);
                     messageView.setGravity(Gravity.CENTER);
                     messageView.setTextColor(Color.WHITE);
@@ -112,6 +112,10 @@ public class AboutUs extends MainActivity {
     public void onDestroy() {
         // finish() here only marks the activity finishing; it is already being destroyed.
         finish();
+        // A page still loading leaves its dialog up; it must not outlive this window.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 }

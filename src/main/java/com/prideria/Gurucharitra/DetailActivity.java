@@ -13,8 +13,8 @@ public class DetailActivity extends MainActivity {
     String firstVerse;
 
     /**
-     * Set by GurucharitraMain just before starting this activity; null here would throw in the
-     * loop in onCreate.
+     * Set by GurucharitraMain just before starting this activity, and kept in the saved state so
+     * that a screen restored in a new process still has its chapter.
      */
     public static String[] verses;
     TextView shlokView;
@@ -49,6 +49,9 @@ public class DetailActivity extends MainActivity {
         getLayoutInflater().inflate(R.layout.activity_item_detail, contentFrame);
         menuList.setItemChecked(selectedPosition, true);
         shlokView = (TextView) findViewById(R.id.shlok_details);
+        if (savedInstanceState != null) {
+            verses = savedInstanceState.getStringArray("verses");
+        }
 
         // Appends every verse in order; firstVerse is set to verses[0] on each pass, and an empty
         // array leaves it null.
@@ -66,5 +69,11 @@ public class DetailActivity extends MainActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("verses", verses);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,20 @@ public class ScreensTest {
         String last = textOf(openChapter(index, 51));
         assertEquals(String.join("", GurucharitraText.verses14), last);
         assertTrue(last.startsWith("अध्याय 52,"));
+    }
+
+    @Test
+    public void chapterComesBackWhenItsProcessWasKilled() {
+        GurucharitraMain index = Robolectric.setupActivity(GurucharitraMain.class);
+        ((ListView) index.findViewById(R.id.listDetails)).performItemClick(null, 2, 2);
+        Intent started = shadowOf(index).getNextStartedActivity();
+        ActivityController<DetailActivity> shown = Robolectric.buildActivity(DetailActivity.class, started).setup();
+        Bundle saved = new Bundle();
+        shown.pause().saveInstanceState(saved).stop();
+
+        DetailActivity.verses = null; // a new process starts with the static field unset
+        DetailActivity restored = Robolectric.buildActivity(DetailActivity.class, started).setup(saved).get();
+        assertEquals(String.join("", GurucharitraText.chapters17), textOf(restored));
     }
 
     @Test
