@@ -13,13 +13,14 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -60,15 +61,12 @@ public class ScreensTest {
 
     @Test
     public void chapterComesBackWhenItsProcessWasKilled() {
-        GurucharitraMain index = Robolectric.setupActivity(GurucharitraMain.class);
-        ((ListView) index.findViewById(R.id.listDetails)).performItemClick(null, 2, 2);
-        Intent started = shadowOf(index).getNextStartedActivity();
-        ActivityController<DetailActivity> shown = Robolectric.buildActivity(DetailActivity.class, started).setup();
+        DetailActivity shown = openChapter(Robolectric.setupActivity(GurucharitraMain.class), 2);
         Bundle saved = new Bundle();
-        shown.pause().saveInstanceState(saved).stop();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(shown, saved);
 
         DetailActivity.verses = null; // a new process starts with the static field unset
-        DetailActivity restored = Robolectric.buildActivity(DetailActivity.class, started).setup(saved).get();
+        DetailActivity restored = Robolectric.buildActivity(DetailActivity.class, shown.getIntent()).setup(saved).get();
         assertEquals(String.join("", GurucharitraText.chapters17), textOf(restored));
     }
 
