@@ -40,11 +40,10 @@ public void showAd(){
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
-        AdRequest.Builder bannerReq = new AdRequest.Builder();
-        bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        bannerReq.addTestDevice("C04B1BFFB0774708339BC273F8A43708");
-        AdRequest adRequest = bannerReq.build();
-        interstitial.loadAd(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("C04B1BFFB0774708339BC273F8A43708");
+        interstitial.loadAd(requestBuilder.build());
         // The listener is set after loadAd, so a load completing before this line would not reach
         // these callbacks.
         interstitial.setAdListener(new AdListener()
