@@ -97,11 +97,11 @@ public class AboutUs extends MainActivity {
         getLayoutInflater().inflate(R.layout.about_us, contentFrame);
         // Keeps the drawer selection in line with the position stored by MainActivity.
         menuList.setItemChecked(selectedPosition, true);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         loadPage(aboutUrl);
 
         MobileAds.initialize(this, getString(R.string.app_id));
-        AdView banner = (AdView) findViewById(R.id.adView);
+        AdView banner = findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
         bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest banner_request = bannerReq.build();

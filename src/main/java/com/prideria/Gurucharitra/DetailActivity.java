@@ -48,7 +48,7 @@ public class DetailActivity extends MainActivity {
         action.setTitle(getString(R.string.app_name));
         getLayoutInflater().inflate(R.layout.activity_item_detail, contentFrame);
         menuList.setItemChecked(selectedPosition, true);
-        shlokView = (TextView) findViewById(R.id.shlok_details);
+        shlokView = findViewById(R.id.shlok_details);
         if (savedInstanceState != null) {
             verses = savedInstanceState.getStringArray("verses");
         }
@@ -60,7 +60,7 @@ public class DetailActivity extends MainActivity {
             firstVerse = verses[0];
         }
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener((view) -> shareApp(view) );
 
 

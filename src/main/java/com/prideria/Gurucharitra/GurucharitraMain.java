@@ -86,7 +86,7 @@ public class GurucharitraMain extends MainActivity {
             menuList.setItemChecked(selectedPosition, true);
 
         MobileAds.initialize(this, getString(R.string.app_id));
-        AdView banner = (AdView) findViewById(R.id.adView);
+        AdView banner = findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
         bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest banner_request = bannerReq.build();
@@ -153,7 +153,7 @@ public class GurucharitraMain extends MainActivity {
             GurucharitraText.chapterCache.add(GurucharitraText.chapters33);
             GurucharitraText.chapterCache.add(GurucharitraText.verses14);//52
 
-            ListView listView = (ListView) findViewById(R.id.listDetails);
+            ListView listView = findViewById(R.id.listDetails);
             listView.setAdapter(adapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

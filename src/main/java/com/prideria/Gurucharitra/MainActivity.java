@@ -33,9 +33,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
-        contentFrame = (FrameLayout) findViewById(R.id.contentFrame);
-        menuList = (ListView) findViewById(R.id.menuList);
+        DrawerLayout drawer = findViewById(R.id.drawer);
+        contentFrame = findViewById(R.id.contentFrame);
+        menuList = findViewById(R.id.menuList);
         menuList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_activated_1,
                 getResources().getStringArray(R.array.menu_items)));
         menuList.setOnItemClickListener((parent, view, position, id) -> {
