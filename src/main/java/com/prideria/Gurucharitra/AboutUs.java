@@ -104,8 +104,7 @@ public class AboutUs extends MainActivity {
         AdView banner = findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
         bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest banner_request = bannerReq.build();
-        banner.loadAd(banner_request);
+        banner.loadAd(bannerReq.build());
     }
 
     @Override

@@ -89,8 +89,7 @@ public class GurucharitraMain extends MainActivity {
         AdView banner = findViewById(R.id.adView);
         AdRequest.Builder bannerReq = new AdRequest.Builder();
         bannerReq.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest banner_request = bannerReq.build();
-        banner.loadAd(banner_request);
+        banner.loadAd(bannerReq.build());
 
             // The adapter holds chapterNames, so the list shows exactly 52 rows and the position
             // can never go past index 51 of the cache.
