@@ -38,7 +38,7 @@ public class AboutUs extends MainActivity {
         webView.clearCache(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        webView.setWebViewClient(new WebViewClient());;
+        webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
         webView.setWebChromeClient(new WebChromeClient(){

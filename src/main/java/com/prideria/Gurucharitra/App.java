@@ -32,7 +32,7 @@ public class App extends Application {
         remoteConfig.setDefaults(firebaseDefaultMap);
 
         // Fetches with a 60-second cache age; activateFetched() is called only on success, so on failure the
-        // defaults below stay in use.
+        // defaults set above stay in use.
         remoteConfig.fetch(60)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
